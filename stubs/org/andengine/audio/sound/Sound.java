@@ -1,0 +1,7 @@
+// AndEngine stand-in: only what the game calls.
+package org.andengine.audio.sound;
+
+public class Sound {
+	public void play() {
+	}
+}

@@ -1,0 +1,8 @@
+// AndEngine stand-in: only what the game calls.
+package org.andengine.entity.scene;
+
+import org.andengine.input.touch.TouchEvent;
+
+public interface IOnSceneTouchListener {
+	boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent);
+}

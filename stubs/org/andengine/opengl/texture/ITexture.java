@@ -1,0 +1,7 @@
+// AndEngine stand-in: only what the game calls.
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+	void load();
+	void unload();
+}

@@ -1,0 +1,5 @@
+// AndEngine stand-in: only what the game calls.
+package org.andengine.opengl.texture;
+
+public class TextureManager {
+}

@@ -1,0 +1,6 @@
+// AndEngine stand-in: only what the game calls.
+package org.andengine.opengl.texture;
+
+public enum TextureOptions {
+	BILINEAR, BILINEAR_PREMULTIPLYALPHA
+}
