@@ -56,6 +56,14 @@ public abstract class BaseScene extends Scene {
 		}
 	}
 
+	/** Loops the scene's music, playing while the sound is on. */
+	protected void loopMusic(Music music) {
+		music.setLooping(true);
+		if (UserData.getInstance().getSound()) {
+			music.play();
+		}
+	}
+
 	protected void click() {
 		play(resourcesManager.clickSound);
 	}

@@ -2,7 +2,6 @@ package com.garletro.archerman.scene;
 
 import android.content.Intent;
 
-import com.garletro.archerman.extras.UserData;
 import com.garletro.archerman.manager.SceneManager;
 import com.garletro.archerman.manager.SceneManager.SceneType;
 import com.garletro.archerman.object.Bird;
@@ -46,10 +45,7 @@ public class MainMenuScene2 extends MainMenuScene {
 		setVisible(false, play, home, share);
 
 		resourcesManager.backgroundMusic.pause();
-		music().setLooping(true);
-		if (UserData.getInstance().getSound()) {
-			music().play();
-		}
+		loopMusic(music());
 	}
 
 	@Override

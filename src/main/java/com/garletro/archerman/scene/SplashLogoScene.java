@@ -37,10 +37,7 @@ public class SplashLogoScene extends BaseScene implements IOnSceneTouchListener 
 		attachChild(no);
 		setVisible(false, ad, exit, no);
 
-		resourcesManager.backgroundMusic.setLooping(true);
-		if (UserData.getInstance().getSound()) {
-			resourcesManager.backgroundMusic.play();
-		}
+		loopMusic(resourcesManager.backgroundMusic);
 		setOnSceneTouchListener(this);
 	}
 
