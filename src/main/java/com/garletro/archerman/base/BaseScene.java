@@ -74,6 +74,14 @@ public abstract class BaseScene extends Scene {
 		}
 	}
 
+	/** Attaches a dialog's or a round's controls, hidden until they are shown. */
+	protected void attachHidden(Entity... entities) {
+		for (Entity entity : entities) {
+			attachChild(entity);
+		}
+		setVisible(false, entities);
+	}
+
 	/** The sound switch at the top right: frame 0 on, frame 1 off. */
 	protected TiledSprite addSoundSwitch(ITiledTextureRegion region) {
 		TiledSprite soundSwitch = new TiledSprite(395, 745, region, vbom);

@@ -39,10 +39,7 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener {
 		yes = new TiledSprite(150, 400, resourcesManager.gDoyoulikeButtonsRegion, vbom);
 		no = new TiledSprite(300, 400, resourcesManager.gDoyoulikeButtonsRegion, vbom);
 		no.setCurrentTileIndex(1);
-		attachChild(doYouLike);
-		attachChild(yes);
-		attachChild(no);
-		setVisible(false, doYouLike, yes, no);
+		attachHidden(doYouLike, yes, no);
 
 		newStick();
 		registerUpdateHandler(new IUpdateHandler() {

@@ -39,10 +39,7 @@ public class MainMenuScene2 extends MainMenuScene {
 		play = new Sprite(225, 450, resourcesManager.playRegion, vbom);
 		home = new Sprite(225, 350, resourcesManager.homeRegion, vbom);
 		share = new Sprite(225, 250, resourcesManager.shareRegion, vbom);
-		attachChild(play);
-		attachChild(home);
-		attachChild(share);
-		setVisible(false, play, home, share);
+		attachHidden(play, home, share);
 
 		resourcesManager.backgroundMusic.pause();
 		loopMusic(music());

@@ -32,10 +32,7 @@ public class SplashLogoScene extends BaseScene implements IOnSceneTouchListener 
 				: resourcesManager.sAdIcon, vbom);
 		exit = new Sprite(150, 250, resourcesManager.sAdExit, vbom);
 		no = new Sprite(300, 250, resourcesManager.sAdNo, vbom);
-		attachChild(ad);
-		attachChild(exit);
-		attachChild(no);
-		setVisible(false, ad, exit, no);
+		attachHidden(ad, exit, no);
 
 		loopMusic(resourcesManager.backgroundMusic);
 		setOnSceneTouchListener(this);
