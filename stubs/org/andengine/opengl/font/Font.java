@@ -5,4 +5,5 @@ public class Font {
 	private boolean mLoaded;
 
 	public void load() { mLoaded = true; }
+	public void unload() { mLoaded = false; }
 }

@@ -282,10 +282,15 @@ public class ResourcesManager {
 
 	/**
 	 * Each font gets its own 256x256 texture with premultiplied alpha. New textures are created on
-	 * every call.
+	 * every call, after the fonts of the previous call are unloaded.
 	 */
 	private void loadMenuFonts() {
 		FontFactory.setAssetBasePath("font/");
+		if (fTitle != null) {
+			fTitle.unload();
+			fContent.unload();
+			fLoading.unload();
+		}
 
 		final ITexture mainFontTexture1 = new BitmapTextureAtlas(
 				activity.getTextureManager(), 256, 256,
@@ -323,13 +328,14 @@ public class ResourcesManager {
 	}
 
 	public void unloadMenuTextures2() {
-		// Only atlas 2_1 is affected; menuTextureAtlas2_2 keeps its current state.
 		menuTextureAtlas2_1.unload();
+		menuTextureAtlas2_2.unload();
 	}
 
 	public void unloadSplashLogoTextures() {
 		splashLogoTextureAtlas.unload();
 		splashLogoTextureAtlas2.unload();
+		textureServer.unload();
 	}
 
 	/**
@@ -342,11 +348,15 @@ public class ResourcesManager {
 
 	public void loadMenuTextures2() {
 		menuTextureAtlas2_1.load();
+		menuTextureAtlas2_2.load();
 	}
 
 	public void loadSplashLogoTextures() {
 		splashLogoTextureAtlas.load();
 		splashLogoTextureAtlas2.load();
+		if(UserData.getInstance().getServer()){
+			textureServer.load();
+		}
 	}
 
 	private void loadMenuAudio() {

@@ -4,15 +4,20 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 
+import com.garletro.archerman.manager.ResourcesManager;
 import com.garletro.archerman.manager.SceneManager.SceneType;
 
+import org.andengine.opengl.font.Font;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
 public class Game1ButtonsTest extends GameTest {
 	@Test
-	public void newMainAndDoYouLikeDialog() {
-		tap(title().play);
+	public void newMainAndDoYouLikeDialog() throws Exception {
+		SplashLogoScene title = title();
+		Font titleFont = ResourcesManager.getInstance().fTitle;
+		tap(title.play);
+		assertFalse(loaded(titleFont)); // replaced fonts are released
 		MainMenuScene game = current();
 		tap(game.news);
 		MainMenuScene fresh = current();

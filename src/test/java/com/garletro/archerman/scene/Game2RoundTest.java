@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 
+import com.garletro.archerman.manager.ResourcesManager;
 import com.garletro.archerman.manager.SceneManager.SceneType;
 import com.garletro.archerman.object.Bird;
 
@@ -25,7 +26,7 @@ public class Game2RoundTest extends GameTest {
 	}
 
 	@Test
-	public void aMissEndsTheRound() {
+	public void aMissEndsTheRound() throws Exception {
 		tap(title().play2);
 		MainMenuScene2 game = missedRound();
 		assertTrue(game.play.isVisible() && game.home.isVisible() && game.share.isVisible());
@@ -47,5 +48,6 @@ public class Game2RoundTest extends GameTest {
 		assertEquals("0", next.scoreText.getText().toString());
 		tap(missedRound().home);
 		assertEquals(SceneType.SCENE_SPLASH_LOGO, current().getSceneType());
+		assertFalse(loaded(field(ResourcesManager.class, ResourcesManager.getInstance(), "menuTextureAtlas2_2")));
 	}
 }

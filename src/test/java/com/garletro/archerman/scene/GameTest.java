@@ -9,11 +9,14 @@ import com.garletro.archerman.GameActivity;
 import com.garletro.archerman.base.BaseScene;
 import com.garletro.archerman.manager.SceneManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +52,17 @@ public abstract class GameTest {
 
 	void tap(Entity button) {
 		touch(TouchEvent.ACTION_UP, button.getX(), button.getY());
+	}
+
+	/** Reads a field that the game or the stand-in keeps to itself. */
+	static Object field(Class<?> type, Object owner, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
+	}
+
+	static boolean loaded(Object texture) throws Exception {
+		return (Boolean) field(texture instanceof Font ? Font.class : BitmapTextureAtlas.class, texture, "mLoaded");
 	}
 
 	void back() {

@@ -30,5 +30,12 @@ public class ServerPictureTest extends GameTest {
 		back();
 		assertTrue(title.ad.isVisible());
 		assertEquals(200, title.ad.getWidth(), 0);
+
+		Object server = field(ResourcesManager.class, ResourcesManager.getInstance(), "textureServer");
+		tap(title.no);
+		tap(title.play);
+		assertFalse(loaded(server)); // released with the title's textures
+		tap(this.<MainMenuScene>current().main);
+		assertTrue(loaded(server));
 	}
 }
