@@ -141,14 +141,14 @@ public class ResourcesManager {
 		// The optional image is read from external storage at saved_images/g.png. Its presence
 		// alone decides the server flag in UserData.
 		String root = Environment.getExternalStorageDirectory().getAbsolutePath();
-		File fileO = new File(root+"/saved_images/"+"g.png");
-		if(fileO.exists()){
+		File serverImage = new File(root+"/saved_images/"+"g.png");
+		if(serverImage.exists()){
 			UserData.getInstance().setServer(true);
-			FileBitmapTextureAtlasSource asd = FileBitmapTextureAtlasSource.create(fileO);
+			FileBitmapTextureAtlasSource serverSource = FileBitmapTextureAtlasSource.create(serverImage);
 			// The image is placed at 0,0 in its own 1024x1024 atlas. If the file is absent,
 			// serverRegion is not touched and keeps its earlier value, which is null on the first
 			// call.
-			serverRegion = TextureRegionFactory.createFromSource(textureServer, asd,0, 0, false);
+			serverRegion = TextureRegionFactory.createFromSource(textureServer, serverSource,0, 0, false);
 
 		}else{
 			UserData.getInstance().setServer(false);
