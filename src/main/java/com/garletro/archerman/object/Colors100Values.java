@@ -7,7 +7,7 @@ package com.garletro.archerman.object;
 public class Colors100Values {
 	private static final Colors100Values INSTANCE = new  Colors100Values();
 	
-	private final int START_INDIS_OF_ROTATEABLES=13;
+	private final int START_INDEX_OF_ROTATABLES=13;
 	private final int CURRENT_LEVEL=1;
 	private final int TOTAL_COUNT_OF_COLOR100S=16;
 	
@@ -16,7 +16,7 @@ public class Colors100Values {
 			{0,1,2,3,4,6,7,8,9,10,11,12,14,15,-1,-1}};
 	private int initRotationValues[][]= {{1,1,1,1,1,1,1,1,1,1,1,1,1,2,3,4},
 			{1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1},
-			{1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1}};;
+			{1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1}};
 			
 	private int targetValues[][]= {{1,-1,2,3,4,-1,6,7,8,9,10,-1,12,15,14,15},
 			{-1,1,2,3,4,5,6,8,9,11,-1,13,14,15,-1,-1},
@@ -64,7 +64,7 @@ public class Colors100Values {
 		}
 		return pRotation;
 	}
-	public void setCurrnetRotationValues(int i) {
+	public void setCurrentRotationValues(int i) {
 		// Cycles 1, 2, 3, 4, then back to 1.
 		currentRotationValues[i]=currentRotationValues[i] % 4 + 1;
 	}
@@ -90,8 +90,8 @@ public class Colors100Values {
 		currentRotationValues[pStartPosition]=1;
 		return pStopPosition;
 	}
-	public int getStartIndisOfRotateables() {
-		return START_INDIS_OF_ROTATEABLES;
+	public int getStartIndexOfRotatables() {
+		return START_INDEX_OF_ROTATABLES;
 	}
 
 	public boolean canMove(int pStartPosition,int pDirection) {

@@ -20,7 +20,7 @@ public class Colors100ValuesTest {
 		assertFalse(values.isLevelFinish());
 		assertEquals(0, values.setCurrentValuesAndGetNewPosition(1, 3));
 		assertFalse(values.isLevelFinish());
-		values.setCurrnetRotationValues(15);
+		values.setCurrentRotationValues(15);
 		assertTrue(values.isLevelFinish());
 	}
 }
